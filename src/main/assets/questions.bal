@@ -1,0 +1,1 @@
+ListView questionlist 0 0 260 330

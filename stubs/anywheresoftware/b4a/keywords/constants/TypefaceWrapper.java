@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime's TypefaceWrapper: a font, loaded from the assets.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.graphics.Typeface;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.AbsObjectWrapper;
+
+public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
+	public static Typeface LoadFromAssets(String fileName) {
+		return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName);
+	}
+}
