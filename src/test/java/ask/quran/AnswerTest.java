@@ -104,19 +104,8 @@ public class AnswerTest {
 
 	@Test
 	public void homeAboutAndExit() {
-		answer a = open(2);
-		click(a._homebtn);
-		assertEquals(".main", started(a));
-		a = open(2);
-		click(a._aboutbtn);
-		assertEquals(".aboutus", started(a));
-		a = open(2);
-		Phone.exit(a._exitbtn, false);
-		assertNull(started(a));
-		assertFalse(a.isFinishing() || main._exitprog);
-		Phone.exit(a._exitbtn, true);
-		assertTrue(main._exitprog);
-		assertEquals(".main", started(a));
-		assertTrue(a.isFinishing());
+		Phone.assertOpens(open(2), answer.mostCurrent._homebtn, ".main");
+		Phone.assertOpens(open(2), answer.mostCurrent._aboutbtn, ".aboutus");
+		Phone.assertExitAsks(open(2), answer.mostCurrent._exitbtn);
 	}
 }

@@ -1,6 +1,7 @@
 package ask.quran;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Test helpers: open a screen as the app does, press its views, answer the exit question, read what it started. */
+/** Test helpers: open a screen as the app does, press its views, answer the exit question, check what it started. */
 class Phone {
 	static <T extends Activity> T open(Class<T> screen) {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -34,5 +35,22 @@ class Phone {
 	static String started(Activity from) {
 		Intent i = shadowOf(from).getNextStartedActivity();
 		return i == null ? null : i.getComponent().getShortClassName();
+	}
+
+	static void assertOpens(Activity from, ViewWrapper<?> button, String screen) {
+		click(button);
+		assertEquals(screen, started(from));
+		assertTrue(from.isFinishing());
+	}
+
+	static void assertExitAsks(Activity from, ViewWrapper<?> exitbtn) {
+		main._exitprog = false;
+		exit(exitbtn, false);
+		assertNull(started(from));
+		assertFalse(from.isFinishing() || main._exitprog);
+		exit(exitbtn, true);
+		assertTrue(main._exitprog);
+		assertEquals(".main", started(from));
+		assertTrue(from.isFinishing());
 	}
 }
