@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-	private static main start() {
+	static main start() {
 		main.isFirst = true;
 		main a = Phone.open(main.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));

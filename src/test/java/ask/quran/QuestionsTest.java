@@ -20,7 +20,9 @@ public class QuestionsTest {
 
 	@Test
 	public void listsEveryQuestionAndAClickOpensItsAnswer() {
-		questions q = open();
+		main m = MainTest.start();
+		Phone.click(m._startbtn);
+		questions q = Robolectric.buildActivity(questions.class, shadowOf(m).getNextStartedActivity()).setup().get();
 		ListView list = q._questionlist.getObject();
 		assertEquals(100, list.getAdapter().getCount());
 		assertEquals("پرسش 1", list.getAdapter().getItem(0));
