@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
@@ -51,10 +50,7 @@ public class Common {
 	}
 
 	public static int Msgbox2(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setMessage(message).setTitle(title);
-		if (icon != null)
-			b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
-		return Msgbox.showAndWait(b, positive, cancel, negative);
+		return Msgbox.showAndWait(new AlertDialog.Builder(ba.context).setMessage(message).setTitle(title), positive, cancel, negative);
 	}
 
 	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws java.io.IOException {
