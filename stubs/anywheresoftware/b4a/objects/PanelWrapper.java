@@ -17,6 +17,10 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
 		LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
 	}
 
+	public int getNumberOfViews() {
+		return getObject().getChildCount();
+	}
+
 	public void RemoveAllViews() {
 		getObject().removeAllViews();
 	}

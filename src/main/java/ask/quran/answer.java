@@ -298,7 +298,10 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _checkisplayingtimer.Initialize(processBA,"checkisplayingtimer",(long) (500));
+// Activity_Create has already loaded the layouts
+if (mostCurrent._activity.getNumberOfViews()==0) { 
 _loadlable();
+ };
 _toggleload();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mydb.sql",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mydb.sql");
 if (anywheresoftware.b4a.keywords.Common.Not(_sql2.IsInitialized())) { 

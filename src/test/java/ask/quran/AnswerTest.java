@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -16,6 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnswerTest {
@@ -42,6 +44,19 @@ public class AnswerTest {
 		assertBelow(a._anslbl, a._slbl);
 		assertBelow(a._slbl, a._sharebtn);
 		assertEquals("از قرآن بپرس: \nپرسش 2\nآیه 2\nترجمه 2\nنشانی 2", answer._sharetxt);
+	}
+
+	@Test
+	public void theLayoutIsLoadedOnceAndKeptOnResume() {
+		ActivityController<answer> c = Phone.controller(answer.class);
+		questions._result = 2;
+		main.initializeProcessGlobals();
+		answer a = c.setup().get();
+		ViewGroup root = (ViewGroup) a._homebtn.getObject().getParent();
+		assertEquals(10, root.getChildCount());
+		c.pause().resume();
+		assertEquals(10, root.getChildCount());
+		assertSame(root, a._homebtn.getObject().getParent());
 	}
 
 	@Test

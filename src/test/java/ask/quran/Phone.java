@@ -12,14 +12,19 @@ import android.os.Handler;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Test helpers: open a screen as the app does, press its views, answer the exit question, check what it started. */
 class Phone {
-	static <T extends Activity> T open(Class<T> screen) {
+	static <T extends Activity> ActivityController<T> controller(Class<T> screen) {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		return Robolectric.buildActivity(screen).setup().get();
+		return Robolectric.buildActivity(screen);
+	}
+
+	static <T extends Activity> T open(Class<T> screen) {
+		return controller(screen).setup().get();
 	}
 
 	static void click(ViewWrapper<?> view) {
