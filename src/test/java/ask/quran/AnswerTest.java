@@ -21,10 +21,14 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnswerTest {
-	private static answer open(int question) {
+	private static ActivityController<answer> controller(int question) {
 		main.initializeProcessGlobals();
 		questions._result = question;
-		return Phone.open(answer.class);
+		return Phone.controller(answer.class);
+	}
+
+	private static answer open(int question) {
+		return controller(question).setup().get();
 	}
 
 	private static void assertBelow(ViewWrapper<?> upper, ViewWrapper<?> lower) {
@@ -48,9 +52,7 @@ public class AnswerTest {
 
 	@Test
 	public void theLayoutIsLoadedOnceAndKeptOnResume() {
-		ActivityController<answer> c = Phone.controller(answer.class);
-		questions._result = 2;
-		main.initializeProcessGlobals();
+		ActivityController<answer> c = controller(2);
 		answer a = c.setup().get();
 		ViewGroup root = (ViewGroup) a._homebtn.getObject().getParent();
 		assertEquals(10, root.getChildCount());
