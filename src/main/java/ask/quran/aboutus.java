@@ -198,9 +198,6 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _showquestion(String _txt,String _title,String _yes,String _no) throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _null = null;
-_null = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_null.setObject((Bitmap) anywheresoftware.b4a.keywords.Common.Null);
 // empty captions fall back to defaults
 if ((_title).equals("")) { 
 _title = "Question";};
