@@ -7,8 +7,7 @@ import java.util.HashMap;
 public class LS_ans {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
  anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-   double guiScale = 0.5;
-   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(guiScale);
+   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.5);
    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
    views.get("imageview1").setWidth((int)((1d) * width));
    views.get("imageview1").setHeight((int)((1d) * height));

@@ -7,8 +7,7 @@ import java.util.HashMap;
 public class LS_answer {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
  anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-   double guiScale = 0.5;
-   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(guiScale);
+   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.5);
    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
    views.get("anscontainer").setWidth((int)((1d) * width));
    views.get("backsoal").setLeft((int)((0.5d * width) - (views.get("backsoal").getWidth() / 2)));

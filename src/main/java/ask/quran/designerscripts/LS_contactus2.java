@@ -7,8 +7,7 @@ import java.util.HashMap;
 public class LS_contactus2 {
 public static void LS_general(HashMap<String, ViewWrapper<?>> views, int width, int height, float scale) {
  anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-   double guiScale = 0.5;
-   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(guiScale);
+   anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.5);
    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
    views.get("smstxt").setLeft((int)((0.5d * width) - (views.get("smstxt").getWidth() / 2)));
    views.get("messagelbl").setLeft((int)((1d * width - 10d * scale) - (views.get("messagelbl").getWidth())));
