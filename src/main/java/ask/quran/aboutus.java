@@ -170,7 +170,7 @@ return "";
 public static String  _exitbtn_click() throws Exception{
 if ((_showquestion("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"," ","\u0628\u0644\u06cc","\u062e\u06cc\u0631")).equals("YES")) { 
 mostCurrent._main._exitprog = anywheresoftware.b4a.keywords.Common.True;
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"main");
 mostCurrent._activity.Finish();
  };
 return "";
@@ -191,7 +191,7 @@ return "";
 }
 public static String  _homebtn_click() throws Exception{
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"main");
 return "";
 }
 public static String  _process_globals() throws Exception{

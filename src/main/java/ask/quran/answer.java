@@ -272,11 +272,11 @@ public ask.quran.contactus _contactus = null;
 
 public static String  _aboutbtn_click() throws Exception{
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("aboutus"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"aboutus");
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-_checkisplayingtimer.Initialize(processBA,"checkisplayingtimer",(long) (500));
+_checkisplayingtimer.Initialize(processBA,"checkisplayingtimer",500);
 _loadlable();
 _toggleload();
 // the database ships in the assets and is copied to internal storage before opening
@@ -297,7 +297,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-_checkisplayingtimer.Initialize(processBA,"checkisplayingtimer",(long) (500));
+_checkisplayingtimer.Initialize(processBA,"checkisplayingtimer",500);
 // Activity_Create has already loaded the layouts
 if (mostCurrent._activity.getNumberOfViews()==0) { 
 _loadlable();
@@ -345,14 +345,14 @@ mostCurrent._ayelbl.setText(_cursor2.GetString("aye"));
 mostCurrent._slbl.setText(_cursor2.GetString("adr"));
 mostCurrent._anslbl.setText(_cursor2.GetString("tarjome"));
 // size each label to its text, then stack them vertically inside the scroll panel
-mostCurrent._qlbl.setHeight(_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._qlbl.getObject()),mostCurrent._qlbl.getText()));
-mostCurrent._ayelbl.setHeight(_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._ayelbl.getObject()),mostCurrent._ayelbl.getText()));
-mostCurrent._anslbl.setHeight(_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._anslbl.getObject()),mostCurrent._anslbl.getText()));
-mostCurrent._slbl.setHeight(_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._slbl.getObject()),mostCurrent._slbl.getText()));
-mostCurrent._ayelbl.setTop((int) (mostCurrent._qlbl.getHeight()+10));
-mostCurrent._anslbl.setTop((int) (mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight()+10));
-mostCurrent._slbl.setTop((int) ((mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight())+mostCurrent._anslbl.getHeight()+20));
-mostCurrent._sharebtn.setTop((int) ((mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight()+mostCurrent._anslbl.getHeight()+mostCurrent._slbl.getHeight())+30));
+mostCurrent._qlbl.setHeight(_s.MeasureMultilineTextHeight(mostCurrent._qlbl.getObject(),mostCurrent._qlbl.getText()));
+mostCurrent._ayelbl.setHeight(_s.MeasureMultilineTextHeight(mostCurrent._ayelbl.getObject(),mostCurrent._ayelbl.getText()));
+mostCurrent._anslbl.setHeight(_s.MeasureMultilineTextHeight(mostCurrent._anslbl.getObject(),mostCurrent._anslbl.getText()));
+mostCurrent._slbl.setHeight(_s.MeasureMultilineTextHeight(mostCurrent._slbl.getObject(),mostCurrent._slbl.getText()));
+mostCurrent._ayelbl.setTop(mostCurrent._qlbl.getHeight()+10);
+mostCurrent._anslbl.setTop(mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight()+10);
+mostCurrent._slbl.setTop((mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight())+mostCurrent._anslbl.getHeight()+20);
+mostCurrent._sharebtn.setTop((mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight()+mostCurrent._anslbl.getHeight()+mostCurrent._slbl.getHeight())+30);
 mostCurrent._scrollans.getPanel().setHeight(mostCurrent._ayelbl.getHeight()+mostCurrent._qlbl.getHeight()+mostCurrent._anslbl.getHeight()+mostCurrent._slbl.getHeight()+mostCurrent._sharebtn.getHeight()+35);
 _sharetxt = "از قرآن بپرس: "+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._qlbl.getText()+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._ayelbl.getText()+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._anslbl.getText()+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._slbl.getText();
 mostCurrent._lefts.setTop(mostCurrent._slbl.getTop());
@@ -360,7 +360,7 @@ mostCurrent._mids.setTop(mostCurrent._slbl.getTop());
 mostCurrent._rights.setTop(mostCurrent._slbl.getTop());
 mostCurrent._backsoal.setHeight(mostCurrent._qlbl.getHeight());
 mostCurrent._backaye.setTop(mostCurrent._ayelbl.getTop());
-mostCurrent._backaye.setHeight((int) (mostCurrent._ayelbl.getHeight()+mostCurrent._anslbl.getHeight()));
+mostCurrent._backaye.setHeight(mostCurrent._ayelbl.getHeight()+mostCurrent._anslbl.getHeight());
  }
 };
 // each question has a recitation asset named after its id
@@ -370,7 +370,7 @@ return "";
 public static String  _exitbtn_click() throws Exception{
 if ((_showquestion("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"," ","\u0628\u0644\u06cc","\u062e\u06cc\u0631")).equals("YES")) { 
 mostCurrent._main._exitprog = anywheresoftware.b4a.keywords.Common.True;
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"main");
 mostCurrent._activity.Finish();
  };
 return "";
@@ -418,27 +418,27 @@ return "";
 public static String  _homebtn_click() throws Exception{
 mostCurrent._mp.Stop();
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"main");
 return "";
 }
 public static String  _loadlable() throws Exception{
 mostCurrent._activity.LoadLayout("ans",mostCurrent.activityBA);
 mostCurrent._scrollans.getPanel().LoadLayout("answer",mostCurrent.activityBA);
-mostCurrent._ayelbl.setTypeface((android.graphics.Typeface)(mostCurrent._tahafont.getObject()));
-mostCurrent._qlbl.setTypeface((android.graphics.Typeface)(mostCurrent._zarfont.getObject()));
-mostCurrent._anslbl.setTypeface((android.graphics.Typeface)(mostCurrent._zarfont.getObject()));
-mostCurrent._slbl.setTypeface((android.graphics.Typeface)(mostCurrent._zarfont.getObject()));
+mostCurrent._ayelbl.setTypeface(mostCurrent._tahafont.getObject());
+mostCurrent._qlbl.setTypeface(mostCurrent._zarfont.getObject());
+mostCurrent._anslbl.setTypeface(mostCurrent._zarfont.getObject());
+mostCurrent._slbl.setTypeface(mostCurrent._zarfont.getObject());
 return "";
 }
 public static String  _nextbtn_click() throws Exception{
 mostCurrent._mp.Stop();
-mostCurrent._questions._result = (int) (mostCurrent._questions._result+1);
+mostCurrent._questions._result = mostCurrent._questions._result+1;
 _dbload2();
 return "";
 }
 public static String  _prevbtn_click() throws Exception{
 mostCurrent._mp.Stop();
-mostCurrent._questions._result = (int) (mostCurrent._questions._result-1);
+mostCurrent._questions._result = mostCurrent._questions._result-1;
 _dbload2();
 return "";
 }
@@ -451,7 +451,7 @@ return "";
 public static String  _returnbtn_click() throws Exception{
 mostCurrent._mp.Stop();
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("questions"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"questions");
 return "";
 }
 public static String  _sharebtn_click() throws Exception{
@@ -459,9 +459,9 @@ public static String  _sharebtn_click() throws Exception{
 _s = new anywheresoftware.b4a.objects.IntentWrapper();
 _s.Initialize("android.intent.action.SEND","");
 _s.SetType("text/plain");
-_s.PutExtra("android.intent.extra.TEXT",(Object)(_sharetxt));
+_s.PutExtra("android.intent.extra.TEXT",_sharetxt);
 _s.WrapAsIntentChooser("\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u0643 \u0628\u06af\u0630\u0627\u0631\u064a\u062f:");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_s.getObject());
 return "";
 }
 public static String  _showquestion(String _txt,String _title,String _yes,String _no) throws Exception{
@@ -502,7 +502,7 @@ _states = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _states.Initialize();
 _states.AddState(android.R.attr.state_checked,_button2on.getObject());
 _states.AddState(-android.R.attr.state_checked,_button1off.getObject());
-mostCurrent._tb.setBackground((android.graphics.drawable.Drawable)(_states.getObject()));
+mostCurrent._tb.setBackground(_states.getObject());
 mostCurrent._tb.setLeft((int) (mostCurrent._scrollans.getWidth()/(double)2-mostCurrent._tb.getWidth()/(double)2));
 return "";
 }

@@ -181,7 +181,7 @@ prog._process_globals();
     }
 }
 public static String  _aboutbtn_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("aboutus"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"aboutus");
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -189,7 +189,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 mostCurrent._activity.LoadLayout("splash1",mostCurrent.activityBA);
 mostCurrent._splashpanel2.LoadLayout("splash2",mostCurrent.activityBA);
-_splashtimer.Initialize(processBA,"splashtimer",(long) (3000));
+_splashtimer.Initialize(processBA,"splashtimer",3000);
 _splashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _loadhome();
@@ -205,7 +205,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _contactbtn_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("contactus"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"contactus");
 return "";
 }
 public static String  _exitbtn_click() throws Exception{
@@ -255,7 +255,7 @@ _loadhome();
 return "";
 }
 public static String  _startbtn_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("questions"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"questions");
 return "";
 }
 }
