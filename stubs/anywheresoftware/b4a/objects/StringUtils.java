@@ -7,6 +7,6 @@ import android.widget.TextView;
 
 public class StringUtils {
 	public int MeasureMultilineTextHeight(TextView textView, String text) {
-		return new StaticLayout(text, textView.getPaint(), Math.max(0, textView.getLayoutParams().width), Layout.Alignment.ALIGN_NORMAL, 1, 0, false).getHeight();
+		return new StaticLayout(text, textView.getPaint(), Math.max(0, textView.getLayoutParams().width), Layout.Alignment.ALIGN_NORMAL, 1, 0, textView.getIncludeFontPadding()).getHeight();
 	}
 }
